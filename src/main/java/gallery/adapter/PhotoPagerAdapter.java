@@ -42,7 +42,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         RequestCreator creator = Picasso.get().load(photoUrls.get(position));
-        creator.a(R.drawable.noimg_frame);
+        creator.placeholder(R.drawable.noimg_frame);
         creator.into(imageView);
         // The view must be added to the container before it is returned. destroyItem later removes
         // this same view.
