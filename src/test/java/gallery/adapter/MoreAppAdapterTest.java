@@ -1,6 +1,7 @@
 package gallery.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -38,7 +39,7 @@ public class MoreAppAdapterTest {
         assertEquals("Cards", ((TextView) row.findViewById(R.id.appName)).getText().toString());
         assertEquals(colour, Host.awaitColour(icon, colour));
         row.findViewById(R.id.appName).performClick();
-        assertEquals(null, tapped[0]);
+        assertNull(tapped[0]);
         icon.performClick();
         assertSame(app, tapped[0]);
     }
