@@ -2,6 +2,7 @@ package gallery.adapter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +29,12 @@ public class PhotoAdapterTest {
         String photo = Host.photo("frames/9_0_0.png");
         RecyclerView grid = Host.list(new PhotoAdapter(new ArrayList<>(Collections.singletonList(photo)),
                 path -> tapped[0] = path), RecyclerView.VERTICAL);
-        ImageView image = Host.cell(grid, 0).findViewById(R.id.appImage);
+        View card = Host.cell(grid, 0);
+        ImageView image = card.findViewById(R.id.appImage);
         int colour = Host.assetColour("frames/9_0_0.png");
 
         assertEquals(colour, Host.awaitColour(image, colour));
-        Host.cell(grid, 0).findViewById(R.id.cv_item_photo).performClick();
+        card.findViewById(R.id.cv_item_photo).performClick();
         assertEquals(photo, tapped[0]);
     }
 
@@ -44,12 +46,13 @@ public class PhotoAdapterTest {
         String replacement = Host.photo("frames/4_0_0.png");
 
         adapter.setPhotos(new ArrayList<>(Arrays.asList(replacement, Host.photo("frames/5_0_0.png"))));
-        ImageView image = Host.cell(grid, 0).findViewById(R.id.appImage);
+        View card = Host.cell(grid, 0);
+        ImageView image = card.findViewById(R.id.appImage);
         int colour = Host.assetColour("frames/4_0_0.png");
 
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(colour, Host.awaitColour(image, colour));
-        Host.cell(grid, 0).findViewById(R.id.cv_item_photo).performClick();
+        card.findViewById(R.id.cv_item_photo).performClick();
         assertEquals(replacement, tapped[0]);
     }
 }
