@@ -32,7 +32,7 @@ public class FrameDataSource {
     private static FrameItem createFrame10(){
         final FrameItem frame = createFrameItem("10_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("10_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("10_0", 0);
 
         // Offsets are specific to each frame's artwork and vary widely between frames (0 to 505),
         // so they cannot be shared.
@@ -46,7 +46,7 @@ public class FrameDataSource {
     private static FrameItem createFrame1(){
         final FrameItem frame = createFrameItem("1_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("1_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("1_0", 0);
 
         frameForPosition.positionX = 100.0f;
         frameForPosition.positionY = 196.0f;
@@ -58,7 +58,7 @@ public class FrameDataSource {
     private static FrameItem createFrame2(){
         final FrameItem frame = createFrameItem("2_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("2_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("2_0", 0);
 
         frameForPosition.positionX = 93.0f;
         frameForPosition.positionY = 30.0f;
@@ -70,7 +70,7 @@ public class FrameDataSource {
     private static FrameItem createFrame3(){
         final FrameItem frame = createFrameItem("3_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("3_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("3_0", 0);
 
         frameForPosition.positionX = 83.0f;
         frameForPosition.positionY = 0.0f;
@@ -82,7 +82,7 @@ public class FrameDataSource {
     private static FrameItem createFrame4(){
         final FrameItem frame = createFrameItem("4_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("4_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("4_0", 0);
 
         frameForPosition.positionX = 0.0f;
         frameForPosition.positionY = 78.0f;
@@ -94,7 +94,7 @@ public class FrameDataSource {
     private static FrameItem createFrame5(){
         final FrameItem frame = createFrameItem("5_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("5_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("5_0", 0);
 
         frameForPosition.positionX = 505.0f;
         frameForPosition.positionY = 71.0f;
@@ -106,7 +106,7 @@ public class FrameDataSource {
     private static FrameItem createFrame6(){
         final FrameItem frame = createFrameItem("6_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("6_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("6_0", 0);
 
         frameForPosition.positionX = 20.0f;
         frameForPosition.positionY = 105.0f;
@@ -118,7 +118,7 @@ public class FrameDataSource {
     private static FrameItem createFrame7(){
         final FrameItem frame = createFrameItem("7_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("7_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("7_0", 0);
 
         frameForPosition.positionX = 184.0f;
         frameForPosition.positionY = 15.0f;
@@ -130,7 +130,7 @@ public class FrameDataSource {
     private static FrameItem createFrame8(){
         final FrameItem frame = createFrameItem("8_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("8_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("8_0", 0);
 
         frameForPosition.positionX = 190.0f;
         frameForPosition.positionY = 135.0f;
@@ -142,7 +142,7 @@ public class FrameDataSource {
     private static FrameItem createFrame9(){
         final FrameItem frame = createFrameItem("9_0");
         final FrameOverlay frameForPosition = new FrameOverlay();
-        frameForPosition.imagePath = framePreviewUrl("9_0", 0);
+        frameForPosition.imagePath = overlayImageUrl("9_0", 0);
 
         frameForPosition.positionX = 113.0f;
         frameForPosition.positionY = 32.0f;
@@ -162,7 +162,7 @@ public class FrameDataSource {
         return frame;
     }
 
-    private static String framePreviewUrl(String fileName, int position){
+    private static String overlayImageUrl(String fileName, int position){
         return "assets://" + "frames" + "/" + fileName + "_" + position + ".png";
     }
 }
