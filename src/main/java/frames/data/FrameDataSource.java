@@ -157,12 +157,12 @@ public class FrameDataSource {
      */
     private static FrameItem createFrameItem(String fileName){
         final FrameItem frame = new FrameItem();
-        frame.setFolder("assets://" + "frames" + "/");
+        frame.setFolder("assets://frames/");
         frame.setPreviewName(fileName + "_preview.png");
         return frame;
     }
 
     private static String overlayImageUrl(String fileName, int position){
-        return "assets://" + "frames" + "/" + fileName + "_" + position + ".png";
+        return "assets://frames/" + fileName + "_" + position + ".png";
     }
 }
