@@ -8,7 +8,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.photoframe.christmasphotoframe.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -41,9 +40,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        RequestCreator creator = Picasso.get().load(photoUrls.get(position));
-        creator.placeholder(R.drawable.noimg_frame);
-        creator.into(imageView);
+        Picasso.get().load(photoUrls.get(position)).placeholder(R.drawable.noimg_frame).into(imageView);
         // The view must be added to the container before it is returned. destroyItem later removes
         // this same view.
         container.addView(imageView);
